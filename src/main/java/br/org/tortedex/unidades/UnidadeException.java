@@ -1,0 +1,8 @@
+package br.org.tortedex.unidades;
+
+public class UnidadeException extends RuntimeException {
+
+    public UnidadeException(String message) {
+        super(message);
+    }
+}
