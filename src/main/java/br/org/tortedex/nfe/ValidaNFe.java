@@ -154,7 +154,7 @@ public class ValidaNFe {
         if (!serieSemEspaco.matches("^(\\d{1,3})$")) {
             throw new NFeException("Série da NFe com formato Inválido(" + serieSemEspaco + ").");
         }
-        this.serie = StringUtils.completeZero(serie, (byte) 3);
+        this.serie = StringUtils.completeZero(serieSemEspaco, (byte) 3);
 
         return this;
     }
@@ -169,7 +169,7 @@ public class ValidaNFe {
             throw new NFeException("Série da NFe com formato Inválido(" + numeroNFSemEspaco + ").");
         }
 
-        this.numeroNF = StringUtils.completeZero(numeroNF, (byte) 9);
+        this.numeroNF = StringUtils.completeZero(numeroNFSemEspaco, (byte) 9);
         return this;
     }
 
