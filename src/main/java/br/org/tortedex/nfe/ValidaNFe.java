@@ -166,7 +166,7 @@ public class ValidaNFe {
         String numeroNFSemEspaco = numeroNF.replace(" ", "");
 
         if (!numeroNFSemEspaco.matches("^(\\d{1,9})$")) {
-            throw new NFeException("Série da NFe com formato Inválido(" + numeroNFSemEspaco + ").");
+            throw new NFeException("Número da Nota Fiscal com formato Inválido(" + numeroNFSemEspaco + ").");
         }
 
         this.numeroNF = StringUtils.completeZero(numeroNFSemEspaco, (byte) 9);

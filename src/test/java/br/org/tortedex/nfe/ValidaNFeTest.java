@@ -54,5 +54,7 @@ class ValidaNFeTest {
         assertThrows(NFeException.class, () -> new ValidaNFe(" "));
         assertThrows(NFeException.class, () -> new ValidaNFe("3524"));
         assertThrows(NFeException.class, () -> new ValidaNFe(CHAVE).setCNPJEmissor("11.222.333/0001-82"));
+        NFeException numeroInvalido = assertThrows(NFeException.class, () -> new ValidaNFe(CHAVE).setNumeroNF("12a"));
+        assertEquals("Número da Nota Fiscal com formato Inválido(12a).", numeroInvalido.getMessage());
     }
 }

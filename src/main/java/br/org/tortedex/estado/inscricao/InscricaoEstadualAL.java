@@ -28,7 +28,7 @@ public class InscricaoEstadualAL extends InscricaoEstadual {
                 return false;
             }
 
-            String tipoEmpresa = inscricaoEstadual.substring(3, 4);
+            String tipoEmpresa = inscricaoEstadual.substring(2, 3);
 
             if (!tipoEmpresa.equalsIgnoreCase("0")
                     && !tipoEmpresa.equalsIgnoreCase("3")

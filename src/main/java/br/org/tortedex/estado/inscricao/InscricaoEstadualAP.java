@@ -56,13 +56,13 @@ public class InscricaoEstadualAP extends InscricaoEstadual {
 
         long valorInscricaoEstadual = Long.parseLong(casasIgualadas);
 
-        if (valorInscricaoEstadual > 3000001L && valorInscricaoEstadual < 3017000L) {
+        if (valorInscricaoEstadual >= 3000001L && valorInscricaoEstadual <= 3017000L) {
             p = 5;
             d = 0;
-        } else if (valorInscricaoEstadual > 3017001L && valorInscricaoEstadual < 3019022L) {
+        } else if (valorInscricaoEstadual >= 3017001L && valorInscricaoEstadual <= 3019022L) {
             p = 9;
             d = 1;
-        } else if (valorInscricaoEstadual > 3019023L) {
+        } else if (valorInscricaoEstadual >= 3019023L) {
             p = 0;
             d = 0;
         }

@@ -23,7 +23,7 @@ public class InscricaoEstadualBA extends InscricaoEstadual {
     }
 
     private Short verificaPrimeiroDigito(String inscricao) {
-        String stringPrimeiroDigito = String.valueOf(inscricao.charAt(0));
+        String stringPrimeiroDigito = String.valueOf(inscricao.charAt(inscricao.length() - 8));
         Short primeiroDigito = Short.valueOf(stringPrimeiroDigito);
 
         if (digitoInicialGrupo1.contains(primeiroDigito)) {
@@ -45,7 +45,7 @@ public class InscricaoEstadualBA extends InscricaoEstadual {
             for (int i = (inscricaoSemMascara.length() - 1); i > 1; i--) {
                 addCoeficiente((short) i);
             }
-            modulo = verificaPrimeiroDigito(inscricao);
+            modulo = verificaPrimeiroDigito(inscricaoSemMascara);
 
             // Calculo do dígito verificador
             String stringCalculo = getStringCalculo(inscricaoSemMascara);
@@ -92,7 +92,7 @@ public class InscricaoEstadualBA extends InscricaoEstadual {
 
         int resto = calculoDigito % modulo;
 
-        if (resto == 0) {
+        if (resto == 0 || (modulo == 11 && resto == 1)) {
             calculoDigito = 0;
         } else {
             calculoDigito = modulo - resto;

@@ -76,6 +76,6 @@ public class InscricaoEstadualRJ extends InscricaoEstadual {
             return (short) (11 - mod);
         }
 
-        return mod;
+        return 0;
     }
 }

@@ -99,6 +99,7 @@ public class InscricaoEstadualSP extends InscricaoEstadual {
      */
     private short getDv1(String inscricaoEstadual) {
 
+        defineCoeficientes1();
         String casasIgualadas = inscricaoEstadual.substring(0, 8);
         int soma = 0;
         short valorAlgarismo;

@@ -55,7 +55,7 @@ public class InscricaoEstadualTO extends InscricaoEstadual {
 
     /**
      * Retorna uma string correspondente aos dígitos da Inscrição Estadual,
-     * exceto os das posições 4, 5 e 11. São estes números os usados para o
+     * exceto os das posições 3, 4 e 11. São estes números os usados para o
      * cálculo do dígito verificador.
      *
      * @param numInscCompleto - String correspondente a Inscrição Estadual (já limpa de máscara)
@@ -67,7 +67,7 @@ public class InscricaoEstadualTO extends InscricaoEstadual {
         StringBuilder stringCalculo = new StringBuilder();
 
         for (int i = 0; i < numInscCompleto.length(); i++) {
-            if (i != 3 && i != 4 && i != 10) {
+            if (i != 2 && i != 3 && i != 10) {
                 stringCalculo.append(numInscCompleto.charAt(i));
             }
         }

@@ -1,6 +1,7 @@
 package br.org.tortedex.estado.inscricao;
 
 import br.org.tortedex.estado.UF;
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
@@ -12,11 +13,15 @@ class InscricaoEstadualTest {
     @CsvSource({
             "AC, 01.004.823/001-12, 01.004.823/001-13",
             "AL, 24000004-8, 24000004-9",
+            "AL, 243123450, 243123451",
             "AP, 03.012.345-9, 03.012.345-0",
+            "AP, 030000012, 030000017",
             "AM, 04.341.757-4, 04.341.757-5",
             "BA, 123456-63, 123456-64",
             "BA, 612345-57, 612345-58",
             "BA, 1000003-06, 1000003-07",
+            "BA, 1623456-51, 1623456-52",
+            "BA, 97485309, 97485300",
             "CE, 06000001-5, 06000001-6",
             "DF, 07.300001.001-09, 07.300001.001-00",
             "ES, 99999999-0, 99999999-1",
@@ -32,6 +37,7 @@ class InscricaoEstadualTest {
             "PE, 0321418-40, 0321418-41",
             "PI, 01234567-9, 01234567-0",
             "RJ, 99.999.99-3, 99.999.99-4",
+            "RJ, 81000000, 81000001",
             "RN, 20.040.040-1, 20.040.040-2",
             "RN, 20.0.040.040-0, 20.0.040.040-1",
             "RS, 224/3658792, 224/3658793",
@@ -43,7 +49,8 @@ class InscricaoEstadualTest {
             // produtor rural: o dígito verificador é o nono algarismo
             "SP, P-01100424.3/002, P-01100424.4/002",
             "SE, 27123456-3, 27123456-4",
-            "TO, 29.01.022783-6, 29.01.022783-7"
+            "TO, 29.01.022783-6, 29.01.022783-7",
+            "TO, 29.01.123456-9, 29.01.123456-5"
     })
     void validaInscricaoDeCadaEstado(UF uf, String valida, String digitoAlterado) {
         assertTrue(uf.getInscricaoEstadual().validaInscricaoEstadual(valida));
@@ -52,6 +59,13 @@ class InscricaoEstadualTest {
         InscricaoEstadual malformada = uf.getInscricaoEstadual();
         assertFalse(malformada.validaInscricaoEstadual("12ab"));
         assertNotNull(malformada.getErro());
+    }
+
+    @Test
+    void validadorDeSPReutilizado() {
+        InscricaoEstadual validador = UF.SP.getInscricaoEstadual();
+        assertTrue(validador.validaInscricaoEstadual("110.042.490.114"));
+        assertTrue(validador.validaInscricaoEstadual("P-01100424.3/002"));
     }
 
     // Dígitos verificadores corretos, mas prefixo fora do permitido pelo Estado
