@@ -4,7 +4,6 @@ public class InscricaoEstadualSP extends InscricaoEstadual {
 
     public InscricaoEstadualSP() {
         super();
-        defineCoeficientes1();
         this.setRegexValidaFormato("^\\d{12}|(P|p)\\d{12}$");
     }
 
