@@ -10,6 +10,7 @@ class UFTest {
     @Test
     void buscaPorCodigoIBGEEPelaSigla() {
         assertEquals(UF.SP, UF.valueOfCodigoIBGE("35"));
+        assertEquals(UF.PE, UF.valueOfCodigoIBGE("26"));
         assertEquals(UF.RJ, UF.valueOfName("rj"));
         assertNull(UF.valueOfCodigoIBGE("99"));
         assertNull(UF.valueOfName("XX"));

@@ -33,6 +33,8 @@ class ConversorUnidadesLinearTest {
         assertIgual("10000", new ConversorUnidadesArea().getValor(1, UnidadesArea.HECTARE, UnidadesArea.METRO_QUADRADO));
         assertIgual("4.409245", new ConversorUnidadesMassa().getValor(2, UnidadesMassa.KILOGRAMA, UnidadesMassa.LIBRA)
                 .setScale(6, RoundingMode.HALF_UP));
+        assertIgual("1016.0469088", new ConversorUnidadesMassa().getValor(1, UnidadesMassa.TONELADA_LONGA, UnidadesMassa.KILOGRAMA)
+                .setScale(7, RoundingMode.HALF_UP));
         assertIgual("1.5", new ConversorUnidadesTempo().getValor(90, UnidadesTempo.MINUTO, UnidadesTempo.HORA));
     }
 }

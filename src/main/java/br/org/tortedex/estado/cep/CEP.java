@@ -25,6 +25,8 @@ public class CEP {
     }
 
     public boolean validaCEP(String cep) {
+        erro = false;
+        mensagemErro = null;
 
         if (cep != null && !cep.trim().isEmpty()) {
             String cepLimpo = StringUtils.removeMascara(cep);
@@ -72,7 +74,7 @@ public class CEP {
         Random random = new Random();
         int primeiraFaixaInicio = uf.getFaixaCep()[0].getInicio();
         int primeiraFaixaFim = uf.getFaixaCep()[0].getFim();
-        int variante = (primeiraFaixaFim - primeiraFaixaInicio) > 0 ? primeiraFaixaFim - primeiraFaixaInicio : 1;
+        int variante = primeiraFaixaFim - primeiraFaixaInicio + 1;
 
         cep.append(primeiraFaixaInicio + random.nextInt(variante));
         for (byte i = 0; i < (QUANTIDADE_DIGITOS - QUANTIDADE_FAIXA_ESTADO); i++) {

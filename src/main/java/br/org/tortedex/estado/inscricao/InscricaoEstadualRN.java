@@ -10,7 +10,7 @@ public class InscricaoEstadualRN extends InscricaoEstadual {
         boolean isValid = false;
 
         String inscricaoSemMascara = this.removeMascara(inscricao);
-        this.setRegexValidaFormato("\\d{" + inscricaoSemMascara.length() + "}");
+        this.setRegexValidaFormato("\\d{9,10}");
 
         this.limpaCoeficientes();
         for (int i = inscricaoSemMascara.length(); i > 1; i--) {

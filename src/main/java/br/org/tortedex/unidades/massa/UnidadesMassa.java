@@ -16,7 +16,7 @@ public enum UnidadesMassa implements UnidadeMedida{
 
 	ARROBA(11339.80925, "Arroba"),   // Grama
 
-	TONELADA_LONGA(1.0159760349921875E6, "Tonelada Longa"), // Grama
+	TONELADA_LONGA(1016046.9088, "Tonelada Longa"), // Grama
 
 	TONELADA_CURTA(907184.74, "Tonelada Curta"),    // Grama
 

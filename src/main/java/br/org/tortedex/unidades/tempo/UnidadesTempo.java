@@ -29,7 +29,7 @@ public enum UnidadesTempo implements UnidadeMedida {
   MILISEGUNDO(UnidadesTempo._SEGUNDO / Math.pow(10, 3), "MiliSegundo"),
   MICROSEGUNDO(UnidadesTempo._SEGUNDO / Math.pow(10, 6), "MicroSegundo"),
   NANOSEGUNDO(UnidadesTempo._SEGUNDO / Math.pow(10, 9), "NanoSegundo"),
-  PICOSEGUNDO(UnidadesTempo._SEGUNDO / Math.pow(10, 12), "PiciSegundo"),
+  PICOSEGUNDO(UnidadesTempo._SEGUNDO / Math.pow(10, 12), "PicoSegundo"),
   FEMTOSEGUNDO(UnidadesTempo._SEGUNDO / Math.pow(10, 15), "FemtoSegundo"),
   ATTOSEGUNDO(UnidadesTempo._SEGUNDO / Math.pow(10, 18), "AttoSegundo"),
   ZEPTOSEGUNDO(UnidadesTempo._SEGUNDO / Math.pow(10, 21), "ZeptoSegundo"),

@@ -24,6 +24,14 @@ class CEPTest {
     }
 
     @Test
+    void faixasDoDistritoFederalGoiasERondonia() {
+        assertTrue(UF.DF.getValidadorCEP().validaCEP("70040-010"));
+        assertFalse(UF.GO.getValidadorCEP().validaCEP("70040-010"));
+        assertTrue(UF.GO.getValidadorCEP().validaCEP("74000-000"));
+        assertTrue(UF.RO.getValidadorCEP().validaCEP("76801-000"));
+    }
+
+    @Test
     void gerarCEPValidaParaEstadoComDuasFaixas() {
         CEP cep = UF.AM.getValidadorCEP();
         for (int i = 0; i < 50; i++) {

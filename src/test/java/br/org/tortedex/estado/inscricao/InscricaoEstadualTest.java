@@ -68,6 +68,13 @@ class InscricaoEstadualTest {
         assertTrue(validador.validaInscricaoEstadual("P-01100424.3/002"));
     }
 
+    @Test
+    void recusaRNComOutraQuantidadeDeDigitos() {
+        InscricaoEstadual validador = UF.RN.getInscricaoEstadual();
+        assertFalse(validador.validaInscricaoEstadual("00"));
+        assertEquals("Formato de Inscrição inválido para RN.", validador.getErro());
+    }
+
     // Dígitos verificadores corretos, mas prefixo fora do permitido pelo Estado
     @ParameterizedTest
     @CsvSource({
