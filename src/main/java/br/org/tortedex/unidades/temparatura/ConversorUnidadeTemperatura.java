@@ -26,7 +26,7 @@ public class ConversorUnidadeTemperatura {
 	}
 	
 	/** Configura a unidade de medida da temperatura de entrada. */
-	public ConversorUnidadeTemperatura setUnidadeConversorUnidadeTemperaturantrada(UnidadeTemperatura unidade) {
+	public ConversorUnidadeTemperatura setUnidadeEntrada(UnidadeTemperatura unidade) {
 		if (unidade != null) {
 			this.unidadeEntrada = unidade;
 			this.valor = BigDecimal.ZERO;
@@ -77,7 +77,7 @@ public class ConversorUnidadeTemperatura {
 	}
 
 	public ConversorUnidadeTemperatura setValor(Number valor, UnidadeTemperatura unidadeEntrada) {
-		setUnidadeConversorUnidadeTemperaturantrada(unidadeEntrada);
+		setUnidadeEntrada(unidadeEntrada);
 		setValor(valor);
 		return this;
 	}
@@ -94,7 +94,7 @@ public class ConversorUnidadeTemperatura {
 	public BigDecimal getValor(Number valor, UnidadeTemperatura unidadeEntrada, UnidadeTemperatura unidadeSaida) {
 		BigDecimal newValue;
 		if(valor != null) {
-			setUnidadeConversorUnidadeTemperaturantrada(unidadeEntrada);
+			setUnidadeEntrada(unidadeEntrada);
 			setUnidadeSaida(unidadeSaida);
 			setValor(valor);
 			newValue = getValor();
@@ -115,7 +115,7 @@ public class ConversorUnidadeTemperatura {
 		return getValor();
 	}
 	
-	public UnidadeTemperatura getUnidadeConversorUnidadeTemperaturantrada() {
+	public UnidadeTemperatura getUnidadeEntrada() {
 		return unidadeEntrada;
 	}
 	
