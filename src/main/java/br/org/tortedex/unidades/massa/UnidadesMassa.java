@@ -40,11 +40,11 @@ public enum UnidadesMassa implements UnidadeMedida{
 
 	ONCA_TROY(31.1034768, "On\u00e7a"),
 
-	DRACMA(1.7718451953125, "Dracma"),  // Grama
+	DRACMA(UnidadesMassa._DRACMA_AVOIRDUPOSI, "Dracma"),  // Grama
 
-	DRACMA_TROY(3.8879346, "Dracma"),    // Grama
+	DRACMA_TROY(UnidadesMassa._DRACMA_TROY, "Dracma"),    // Grama
 
-	GRAO(0.06479891, "Gr\u00e3o"),   // Grama
+	GRAO(UnidadesMassa._GRAO, "Gr\u00e3o"),   // Grama
 
 	YOTTAGRAMA (1.00*Math.pow(10.0, 24.0), "YottaGrama"),		
 
@@ -66,7 +66,7 @@ public enum UnidadesMassa implements UnidadeMedida{
 
 	DECAGRAMA (10.0, "DecaGrama"),		
 
-	GRAMA (1, "Grama"),		
+	GRAMA (UnidadesMassa._GRAMA, "Grama"),		
 
 	DECIGRAMA (1.00/(Math.pow(10.0, 1.0)), "DeciGrama"),		
 

@@ -37,7 +37,7 @@ public enum UnidadesTempo implements UnidadeMedida {
 
   private static final double _SEGUNDO = 1;
 
-  private String nomeUnidadeComprimento;
+  private String nomeUnidadeTempo;
   private double fatorConversao;
 
   @Override
@@ -47,11 +47,11 @@ public enum UnidadesTempo implements UnidadeMedida {
 
   @Override
   public String getNomeUnidade() {
-    return this.nomeUnidadeComprimento;
+    return this.nomeUnidadeTempo;
   }
 
-  private UnidadesTempo(double fatorConversao, String nomeUnidadeMassa) {
-    this.nomeUnidadeComprimento = nomeUnidadeMassa;
+  private UnidadesTempo(double fatorConversao, String nomeUnidadeTempo) {
+    this.nomeUnidadeTempo = nomeUnidadeTempo;
     this.fatorConversao = fatorConversao;
   }
 

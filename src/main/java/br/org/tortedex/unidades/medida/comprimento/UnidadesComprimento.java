@@ -16,8 +16,8 @@ public enum UnidadesComprimento implements UnidadeMedida {
 	CORRENTE(20.1167978,"Corrente de Agrimensor"),
 	VARA(5.02919945,"Vara"),
 	PE(0.30479996666666664,"Pé"),
-	JARDA(0.9143999 ,"Jarda"),
-	POLEGADA(0.02539999722222222,"Polegada"),	
+	JARDA(UnidadesComprimento._JARDA,"Jarda"),
+	POLEGADA(UnidadesComprimento._POLEGADA,"Polegada"),	
 	MIL(2.539999722222222e-05,"Mil"),
 	
 	YOTTAMETRO(1. * Math.pow(10, 24),"YottaMetro"),
@@ -30,7 +30,7 @@ public enum UnidadesComprimento implements UnidadeMedida {
 	KILOMETRO(1. * Math.pow(10, 3),"KiloMetro"),
 	HECTOMETRO(1. * Math.pow(10, 2),"HectôMetro"),
 	DECAMETRO(1. * Math.pow(10, 1),"DecâMetro"),
-	METRO(1., "Metro"),
+	METRO(UnidadesComprimento._METRO, "Metro"),
 	DECIMETRO(1. / Math.pow(10, 1),"DecíMetro"),
 	CENTIMETRO(1. / Math.pow(10, 2),"CentíMetro"),
 	MILIMETRO(1. / Math.pow(10, 3),"MilíMetro"),
@@ -64,8 +64,8 @@ public enum UnidadesComprimento implements UnidadeMedida {
 		return this.nomeUnidadeComprimento;
 	}
 	
-	private UnidadesComprimento(double fatorConversao, String nomeUnidadeMassa) {
-		this.nomeUnidadeComprimento = nomeUnidadeMassa;
+	private UnidadesComprimento(double fatorConversao, String nomeUnidadeComprimento) {
+		this.nomeUnidadeComprimento = nomeUnidadeComprimento;
 		this.fatorConversao = fatorConversao;
 	}
 	
