@@ -26,7 +26,7 @@ public class CNPJ extends CadastroPessoa {
 		int soma = 0;
 		int peso = 2;
 		for (byte i=(byte) (tamanho - 1); i>=0; i--) {
-		   int num = (int) (valor.charAt(i) - 48);
+		   int num = valor.charAt(i) - 48;
 		   soma += (num*peso);
 		   peso ++;
 		   if (peso > 9) {

@@ -25,7 +25,7 @@ public class CPF extends CadastroPessoa {
 		int soma = 0;
 		int peso = (tamanho+1);
 		for(byte i = 0; i <= (byte) (tamanho - 1); i++) {
-		   int num = (int) (valor.charAt(i) - 48);
+		   int num = valor.charAt(i) - 48;
 		   soma += (num*peso);
 		   peso = peso - 1;
 		}

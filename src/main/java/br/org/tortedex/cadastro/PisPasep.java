@@ -17,10 +17,10 @@ public class PisPasep extends CadastroPessoa {
 		
 		boolean formatoPisValido = pispasepLimpo != null && !validatorRegexDigits(pispasepLimpo, QUANTIDADE_DIGITOS);
 		if (formatoPisValido) {
-			String radialPIS = pispasepLimpo.substring(0, 10);
+			String radicalPIS = pispasepLimpo.substring(0, 10);
 			String digitoVerificador = pispasepLimpo.substring(10);
 	        
-	        String digitoVerificadorCalculado = getDigitoVerificador(radialPIS);
+	        String digitoVerificadorCalculado = getDigitoVerificador(radicalPIS);
 	        return digitoVerificador.equalsIgnoreCase(digitoVerificadorCalculado);
 		}
 		
@@ -36,7 +36,7 @@ public class PisPasep extends CadastroPessoa {
 		int soma = 0;
 		String peso = "3298765432";
 		for (byte i=(byte) (tamanho - 1); i >= 0; i--) {
-		   int num = (int) (valor.charAt(i) - 48);
+		   int num = valor.charAt(i) - 48;
 		   soma += (num * Integer.parseInt(""+peso.charAt(i)));
 		}
 
@@ -46,7 +46,7 @@ public class PisPasep extends CadastroPessoa {
 		if (resto <= 1) {
 			digito = 0;
 		} else {
-			digito = 11 - resto;
+			digito = MODULO - resto;
 		}
 		
 		if ((tamanho+1) != QUANTIDADE_DIGITOS) {

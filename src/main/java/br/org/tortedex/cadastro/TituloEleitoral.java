@@ -55,7 +55,7 @@ public class TituloEleitoral extends CadastroPessoa {
 		int soma = 0;
 		int peso = 9;
 		for (byte i=(byte) (valor.length() -2 - 1); i >= 0 ; i--) {
-		   int num = (int) (valor.charAt(i) - 48);
+		   int num = valor.charAt(i) - 48;
 		   soma += (num * peso);
 		   peso --;
 		}
@@ -73,7 +73,7 @@ public class TituloEleitoral extends CadastroPessoa {
 		int soma = 0;
 		int peso = 7;
 		for (byte i=(byte) (valor.length() -2 - 1); i < valor.length(); i++) {
-		   int num = (int) (valor.charAt(i) - 48);
+		   int num = valor.charAt(i) - 48;
 		   soma += (num * peso);
 		   peso ++;
 		}
@@ -101,7 +101,7 @@ public class TituloEleitoral extends CadastroPessoa {
 		
 		// código do estado entre 00 e 28
 		// acrescentar zero a esquerda, pois deve possuir dois dígitos
-		stringBuilder.append(StringUtils.completeZero(""+random.nextInt(29), (byte)2));
+		stringBuilder.append(StringUtils.completeZero(""+random.nextInt(29), QUANTIDADE_DIGITO_ESTADO));
 		stringBuilder.append(getDigitoVerificador(stringBuilder.toString()));
 		return stringBuilder.toString();
 	}
