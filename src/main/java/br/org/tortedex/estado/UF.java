@@ -74,7 +74,7 @@ public enum UF {
     public CEP getValidadorCEP() {
 
         try {
-            return new CEP(valueOf(this.name()));
+            return new CEP(this);
         } catch (CEPException cepe) {
             cepe.printStackTrace(System.err);
         }

@@ -62,8 +62,7 @@ public abstract class InscricaoEstadual {
     }
     
     public int getUltimoDigito(String inscricao){
-        String utlDigitoChar = String.valueOf(inscricao.charAt(inscricao.length() - 1));
-        int ultDigitoInt = Integer.parseInt(utlDigitoChar);
-        return ultDigitoInt;
+        String ultDigitoChar = String.valueOf(inscricao.charAt(inscricao.length() - 1));
+        return Integer.parseInt(ultDigitoChar);
     }
 }

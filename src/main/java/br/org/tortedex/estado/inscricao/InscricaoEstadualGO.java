@@ -128,9 +128,9 @@ public class InscricaoEstadualGO extends InscricaoEstadual {
                 digitoVerificador = 0;
             }
         } else {
-            digitoVerificador = 11 - resto;
+            digitoVerificador = modulo - resto;
         }
 
-        return Short.valueOf((short) digitoVerificador);
+        return (short) digitoVerificador;
     }
 }

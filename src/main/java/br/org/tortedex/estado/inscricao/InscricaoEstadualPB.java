@@ -99,6 +99,6 @@ public class InscricaoEstadualPB extends InscricaoEstadual {
             calculoDigito = 0;
         }
 
-        return Short.valueOf((short) calculoDigito);
+        return (short) calculoDigito;
     }
 }

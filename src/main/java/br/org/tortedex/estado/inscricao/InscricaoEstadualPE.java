@@ -96,13 +96,13 @@ public class InscricaoEstadualPE extends InscricaoEstadual {
             calculoDigito += digitoAtual * getCoeficiente(j);
         }
 
-        int resto = (calculoDigito % 11);
+        int resto = (calculoDigito % modulo);
         // Remainder 0 or 1 gives 0, and any other gives 11 minus the remainder. For example, a sum
         // of 100 leaves 1 and gives 0, while a sum of 103 leaves 4 and gives 7.
         if (resto == 0 || resto == 1) {
             calculoDigito = 0;
         } else {
-            calculoDigito = 11 - resto;
+            calculoDigito = modulo - resto;
         }
         return String.valueOf(calculoDigito);
     }

@@ -84,6 +84,6 @@ public class InscricaoEstadualPI extends InscricaoEstadual {
             calculoDigito = 0;
         }
 
-        return Short.valueOf((short) calculoDigito);
+        return (short) calculoDigito;
     }
 }

@@ -109,7 +109,7 @@ public class InscricaoEstadualPR extends InscricaoEstadual {
         if (resto == 0 || resto == 1) {
             calculoDigito = 0;
         } else {
-            calculoDigito = 11 - resto;
+            calculoDigito = this.modulo - resto;
         }
 
         return String.valueOf(calculoDigito);

@@ -19,8 +19,6 @@ public class InscricaoEstadualRN extends InscricaoEstadual {
 
         if (this.validaFormato(inscricao)) {
 
-            inscricaoSemMascara = this.removeMascara(inscricao);
-
             String stringCalculo = this.getStringCalculo(inscricaoSemMascara);
             int digitoVerificador = this.getUltimoDigito(inscricaoSemMascara);
             short digitoCalculado = this.calculaDigitoVerificador(stringCalculo);

@@ -8,9 +8,7 @@ public class InscricaoEstadualRO extends InscricaoEstadual {
 
         this.setRegexValidaFormato("\\d{14}");
 
-        int i = 14;
-
-        for (i = 14; i > 1; i--) {
+        for (int i = 14; i > 1; i--) {
             if (i > 9) {
                 this.addCoeficiente((short) (i - 8));
             } else {
@@ -86,7 +84,7 @@ public class InscricaoEstadualRO extends InscricaoEstadual {
 
         int resto = (calculoDigito % this.modulo);
 
-        calculoDigito = 11 - resto;
+        calculoDigito = this.modulo - resto;
 
         if (calculoDigito == 10 || calculoDigito == 11) {
             calculoDigito -= 10;

@@ -66,7 +66,7 @@ public class InscricaoEstadualRS extends InscricaoEstadual {
 
         int resto = calculoDigito % this.modulo;
 
-        calculoDigito = 11 - resto;
+        calculoDigito = this.modulo - resto;
 
         if (calculoDigito == 10 || calculoDigito == 11) {
             calculoDigito = 0;

@@ -71,7 +71,7 @@ public class InscricaoEstadualSC extends InscricaoEstadual {
 
         int resto = calculoDigito % this.modulo;
 
-        calculoDigito = 11 - resto;
+        calculoDigito = this.modulo - resto;
 
         // Resto 0 ou 1 resulta em dígito verificador 0
         if (calculoDigito == 10 || calculoDigito == 11) {

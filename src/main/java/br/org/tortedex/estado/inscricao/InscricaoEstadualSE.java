@@ -78,7 +78,7 @@ public class InscricaoEstadualSE extends InscricaoEstadual {
 
         int resto = calculoDigito % this.modulo;
 
-        calculoDigito = 11 - resto;
+        calculoDigito = this.modulo - resto;
 
         if (calculoDigito == 10 || calculoDigito == 11) {
             calculoDigito = 0;
